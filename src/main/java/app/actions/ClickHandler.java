@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } catch (Exception e) {
                     String simpleName = serverActivity.tag;
-                    ErrorLogger.logException(simpleName, "showInvalidUpdateDialog", e, "btnUpdate.setOnClickListener");
+                    ErrorLogger.logError(simpleName, "showInvalidUpdateDialog", e, "btnUpdate.setOnClickListener");
                     break;
                 }
             // Every clickType other than 0 to 4 lands here, not only 5.
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } catch (Exception e2) {
                     String str3 = splashActivity.tag;
-                    ErrorLogger.logException(str3, "showInvalidUpdateDialog", e2, "btnUpdate.setOnClickListener");
+                    ErrorLogger.logError(str3, "showInvalidUpdateDialog", e2, "btnUpdate.setOnClickListener");
                     break;
                 }
         }

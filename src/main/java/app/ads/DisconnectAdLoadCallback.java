@@ -13,7 +13,7 @@ import helpers.BundleUtils;
 import intrinsics.Checks;
 
 /**
- * Both outcomes end in proceedAfterAdLoad, so the disconnect flow continues whether or not an ad
+ * Both outcomes end in onAdsPrepared, so the disconnect flow continues whether or not an ad
  * arrives.
  */
 public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCallback {
@@ -41,9 +41,9 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
         }
         FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdFailedToLoad2.2", bundle);
         DisConnectingActivity disConnectingActivity = this.activity;
-        // On failure the stored ad is set to null before proceedAfterAdLoad runs.
+        // On failure the stored ad is set to null before onAdsPrepared runs.
         disConnectingActivity.rewardedInterstitialAd = null;
-        disConnectingActivity.proceedAfterAdLoad();
+        disConnectingActivity.onAdsPrepared();
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
         }
         FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdLoaded2.2", bundle);
         DisConnectingActivity disConnectingActivity = this.activity;
-        // The ad is stored and given its full-screen callback before proceedAfterAdLoad runs.
+        // The ad is stored and given its full-screen callback before onAdsPrepared runs.
         // Dismissal and show-failure events are then handled even if the ad is shown at once.
         disConnectingActivity.rewardedInterstitialAd = rewardInterstitialAd;
         rewardInterstitialAd.setFullScreenContentCallback(new DisconnectAdCallback(disConnectingActivity));
-        this.activity.proceedAfterAdLoad();
+        this.activity.onAdsPrepared();
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
 
-import utils.BundleUtils;
+import helpers.BundleUtils;
 
 /**
  * Follows the shown disconnect interstitial. Every event is logged to analytics with the same

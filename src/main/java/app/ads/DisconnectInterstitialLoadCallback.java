@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
 
-import utils.BundleUtils;
+import helpers.BundleUtils;
 
 /**
  * Receives the disconnect interstitial load result and hands the ad to the activity.

@@ -9,8 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
-import util.BundleUtils;
-import checks.Checks;
+import helpers.BundleUtils;
+import intrinsics.Checks;
 
 /**
  * Full-screen events of an interstitial shown while the VPN is already up. Every event is logged

@@ -1,0 +1,20 @@
+/* Stand-in for Fyber's InneractiveAdManager: keeps the consent it is given (not part of this app; see README). */
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdManager {
+    private static boolean gdprConsent;
+    private static String gdprConsentString;
+    private static String usPrivacyString;
+
+    public static void setGdprConsent(boolean consent) {
+        gdprConsent = consent;
+    }
+
+    public static void setGdprConsentString(String consent) {
+        gdprConsentString = consent;
+    }
+
+    public static void setUSPrivacyString(String privacy) {
+        usPrivacyString = privacy;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback: both onAdLoaded forms are reached (not part of this app; see README). */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback {
+    @Override
+    public void onAdLoaded(Object ad) {
+        onAdLoaded((InterstitialAd) ad);
+    }
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+}

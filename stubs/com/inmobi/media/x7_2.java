@@ -1,0 +1,7 @@
+/* Stand-in for an InMobi SDK internal (not part of this app; see README): the app only hands it work. */
+package com.inmobi.media;
+
+public class x7_2 {
+    public static void a(x7_2 target) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for InMobi's unified id service (not part of this app; see README). */
+package com.inmobi.unifiedId;
+
+public class InMobiUserDataModel {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a Unity Ads SDK internal (not part of this app; see README): the app only hands it work. */
+package com.unity3d.services.ads.operation.show;
+
+public class ShowOperationState {
+    public static void c(ShowOperationState target) {
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Chartboost's consent API: keeps the consent it is given (not part of this app; see README). */
+package helpers;
+
+import android.content.Context;
+import privacy.PrivacySettings;
+
+public final class ChartboostHelper {
+    private static PrivacySettings dataUseConsent;
+
+    public static void applyDataUseConsent(Context context, PrivacySettings consent) {
+        dataUseConsent = consent;
+    }
+}
