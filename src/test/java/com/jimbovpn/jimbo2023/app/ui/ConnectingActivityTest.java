@@ -2,6 +2,7 @@ package com.jimbovpn.jimbo2023.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.util.stream.Collectors;
 
 import app.actions.DispatchRunnable;
 import app.ads.InterstitialByVpnAdCallback;
+import app.ads.RewardedInterstitialWithoutVpnAdCallback;
 import config.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,20 @@ public class ConnectingActivityTest {
         new DispatchRunnable(activity, 23).run();
         assertFalse(activity.connectRequested || activity.isFinishing());
         assertEquals(List.of(), broadcasts());
+        controller.stop();
+        assertTrue(activity.stopped);
+        controller.start();
+        assertFalse(activity.stopped);
+    }
+
+    @Test
+    public void withoutAppContextAnAdCallbackThrowsAndSendsNothing() {
+        ConnectingActivity activity = Robolectric.buildActivity(ConnectingActivity.class).create().get();
+        App.appContext = null;
+        IllegalStateException thrown = assertThrows(IllegalStateException.class,
+                () -> new RewardedInterstitialWithoutVpnAdCallback(activity).onAdDismissedFullScreenContent());
+        assertTrue(thrown.getMessage().contains("appContext"));
+        assertEquals(List.of(), shadowOf(activity.getApplication()).getBroadcastIntents());
     }
 
     @Test

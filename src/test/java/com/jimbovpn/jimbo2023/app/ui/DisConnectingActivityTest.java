@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mockStatic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,10 +16,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.ironsource.mediationsdk.IronSource;
 import com.v2nekovpn.v2raynekovpn.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +112,17 @@ public class DisConnectingActivityTest {
     }
 
     @Test
+    public void whenNoLoadAnswersTheFallbackShowsContinue() {
+        try (MockedStatic<RewardedInterstitialAd> silent = mockStatic(RewardedInterstitialAd.class)) {
+            DisConnectingActivity activity = open();
+            waitForTheLoad();
+            assertEquals(View.INVISIBLE, activity.binding.btnContinue.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(View.VISIBLE, activity.binding.btnContinue.getVisibility());
+        }
+    }
+
+    @Test
     public void failedLoadLeavesNoAdAndContinueJustFinishes() {
         set("REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT", "");
         DisConnectingActivity activity = open();
@@ -118,6 +133,17 @@ public class DisConnectingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertFalse(events().stream().anyMatch(event -> event.contains("Showed")));
+    }
+
+    @Test
+    public void aThrowingPrivacySdkIsLoggedAndTheAdStillLoads() {
+        try (MockedStatic<IronSource> ironSource = mockStatic(IronSource.class)) {
+            ironSource.when(() -> IronSource.setConsent(true)).thenThrow(new IllegalStateException("not initialized"));
+            DisConnectingActivity activity = open();
+            waitForTheLoad();
+            assertTrue(ShadowLog.getLogsForTag("DisConnectingActivity").get(0).msg.contains("IronSource settings"));
+            assertNotNull(activity.rewardedInterstitialAd);
+        }
     }
 
     @Test

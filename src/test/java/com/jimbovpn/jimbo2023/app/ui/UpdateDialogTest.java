@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
@@ -49,7 +51,18 @@ public class UpdateDialogTest {
     }
 
     @Test
+    public void aStoreLinkNoAppOpensIsLoggedAndTheScreenStays() {
+        set("MIN_VALID_VERSION_CODE", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate).performClick();
+        assertFalse(splash.isFinishing());
+        assertEquals(1, ShadowLog.getLogsForTag("SplashActivity").size());
+    }
+
+    @Test
     public void validSplashGoesOnToTheServerList() {
+        set("MIN_VALID_VERSION_CODE", 1);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(ServerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
