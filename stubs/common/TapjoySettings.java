@@ -1,4 +1,7 @@
-/* Stand-in for Tapjoy's privacy policy: keeps what the app applies (not part of this app; see README). */
+/*
+ * Stand-in for Tapjoy's privacy policy (not part of this app; see README): keeps what the app
+ * applies.
+ */
 package common;
 
 public final class TapjoySettings {

@@ -1,4 +1,7 @@
-/* Stand-in for Chartboost's consent API: keeps the consent it is given (not part of this app; see README). */
+/*
+ * Stand-in for Chartboost's consent API (not part of this app; see README): keeps the consent it
+ * is given.
+ */
 package helpers;
 
 import android.content.Context;

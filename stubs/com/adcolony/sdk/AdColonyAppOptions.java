@@ -1,4 +1,7 @@
-/* Stand-in for AdColony's app options: keeps which privacy frameworks are required (not part of this app; see README). */
+/*
+ * Stand-in for AdColony's app options (not part of this app; see README): keeps which privacy
+ * frameworks are required.
+ */
 package com.adcolony.sdk;
 
 import java.util.HashMap;

@@ -1,4 +1,7 @@
-/* Stand-in for AppLovin's privacy settings: keeps what it is given (not part of this app; see README). */
+/*
+ * Stand-in for AppLovin's privacy settings (not part of this app; see README): keeps what it is
+ * given.
+ */
 package com.applovin.sdk;
 
 import android.content.Context;

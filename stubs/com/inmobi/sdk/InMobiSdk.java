@@ -1,4 +1,4 @@
-/* Stand-in for InMobi's SDK: the consent key the app uses (not part of this app; see README). */
+/* Stand-in for InMobi's SDK (not part of this app; see README): the consent key the app uses. */
 package com.inmobi.sdk;
 
 public class InMobiSdk {

@@ -1,4 +1,7 @@
-/* Stand-in for IronSource: keeps the consent and meta data it is given (not part of this app; see README). */
+/*
+ * Stand-in for IronSource (not part of this app; see README): keeps the consent and meta data it
+ * is given.
+ */
 package com.ironsource.mediationsdk;
 
 import java.util.HashMap;

@@ -1,4 +1,7 @@
-/* Stand-in for IronSource's mediation core: the one instance, its native ad unit manager and its placement settings (not part of this app; see README). */
+/*
+ * Stand-in for IronSource's mediation core (not part of this app; see README): the one instance,
+ * its native ad unit manager and its placement settings.
+ */
 package com.ironsource.mediationsdk;
 
 import com.ironsource.mediationsdk.adunit.c.g_2;

@@ -1,4 +1,4 @@
-/* Stand-in for Vungle: keeps the consent it is given (not part of this app; see README). */
+/* Stand-in for Vungle (not part of this app; see README): keeps the consent it is given. */
 package com.vungle.warren;
 
 public class Vungle {

@@ -1,4 +1,7 @@
-/* Stand-in for Firebase Analytics: each event goes to the Android log, with its name and bundle (not part of this app; see README). */
+/*
+ * Stand-in for Firebase Analytics (not part of this app; see README): each event goes to the
+ * Android log, with its name and bundle.
+ */
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,4 +1,7 @@
-/* Stand-in for IronSource's native ad placements: found by name, and a default (not part of this app; see README). */
+/*
+ * Stand-in for IronSource's native ad placements (not part of this app; see README): found by
+ * name, and a default.
+ */
 package com.ironsource.mediationsdk.model;
 
 import java.util.Arrays;

@@ -1,4 +1,7 @@
-/* Stand-in for IronSource's test suite screen: a container for its views (not part of this app; see README). */
+/*
+ * Stand-in for IronSource's test suite screen (not part of this app; see README): a container for
+ * its views.
+ */
 package com.ironsource.mediationsdk.testSuite;
 
 import android.app.Activity;

@@ -1,4 +1,7 @@
-/* Stand-in for IronSource's test suite view controller: its view c, shown in the test suite screen (not part of this app; see README). */
+/*
+ * Stand-in for IronSource's test suite view controller (not part of this app; see README): its
+ * view c, shown in the test suite screen.
+ */
 package com.ironsource.mediationsdk.testSuite;
 
 import android.view.ViewGroup;

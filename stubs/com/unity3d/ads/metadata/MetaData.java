@@ -1,4 +1,4 @@
-/* Stand-in for Unity Ads' MetaData: keeps what is committed (not part of this app; see README). */
+/* Stand-in for Unity Ads' MetaData (not part of this app; see README): keeps what is committed. */
 package com.unity3d.ads.metadata;
 
 import android.content.Context;

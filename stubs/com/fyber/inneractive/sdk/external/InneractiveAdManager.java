@@ -1,4 +1,7 @@
-/* Stand-in for Fyber's InneractiveAdManager: keeps the consent it is given (not part of this app; see README). */
+/*
+ * Stand-in for Fyber's InneractiveAdManager (not part of this app; see README): keeps the consent
+ * it is given.
+ */
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdManager {

@@ -1,4 +1,7 @@
-/* Stand-in for the AdColony mediation adapter: the app options it shares (not part of this app; see README). */
+/*
+ * Stand-in for the AdColony mediation adapter (not part of this app; see README): the app options
+ * it shares.
+ */
 package com.google.ads.mediation.adcolony;
 
 import com.adcolony.sdk.AdColonyAppOptions;

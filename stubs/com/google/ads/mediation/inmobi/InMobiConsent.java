@@ -1,4 +1,7 @@
-/* Stand-in for the InMobi adapter's consent: keeps what it is given (not part of this app; see README). */
+/*
+ * Stand-in for the InMobi adapter's consent (not part of this app; see README): keeps what it is
+ * given.
+ */
 package com.google.ads.mediation.inmobi;
 
 import org.json.JSONObject;

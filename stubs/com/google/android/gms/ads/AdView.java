@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK's banner AdView: a load answers on the main looper, loaded and seen for a non-empty unit id, else failed (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's banner AdView (not part of this app; see README): a
+ * load answers on the main looper, loaded and seen for a non-empty unit id, else failed.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;

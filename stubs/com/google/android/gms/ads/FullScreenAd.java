@@ -1,4 +1,9 @@
-/* Stand-in for the Google Mobile Ads SDK: what its full-screen ads share. A load answers on the main looper with an ad for a non-empty unit id, else with an error. A show plays the ad at once, from shown to dismissed, on the main looper; a second show of the same ad fails (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK (not part of this app; see README): what its full-screen
+ * ads share. A load answers on the main looper with an ad for a non-empty unit id, else with an
+ * error. A show plays the ad at once, from shown to dismissed, on the main looper; a second show
+ * of the same ad fails.
+ */
 package com.google.android.gms.ads;
 
 import android.os.Handler;

@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback (not part of this app; see
+ * README).
+ */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

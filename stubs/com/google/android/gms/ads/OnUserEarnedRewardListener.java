@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK's OnUserEarnedRewardListener (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's OnUserEarnedRewardListener (not part of this app; see
+ * README).
+ */
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -1,4 +1,7 @@
-/* Stand-in for IronSource's LevelPlayNativeAd: a placement name, its placement, listener and manager (not part of this app; see README). */
+/*
+ * Stand-in for IronSource's LevelPlayNativeAd (not part of this app; see README): a placement
+ * name, its placement, listener and manager.
+ */
 package com.ironsource.mediationsdk.ads.nativead;
 
 import com.ironsource.mediationsdk.adunit.c.g_2;

@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK's AdManagerAdRequest: keeps each adapter's extras (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's AdManagerAdRequest (not part of this app; see README):
+ * keeps each adapter's extras.
+ */
 package com.google.android.gms.ads.admanager;
 
 import android.os.Bundle;

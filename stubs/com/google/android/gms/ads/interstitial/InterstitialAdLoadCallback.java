@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback: both onAdLoaded forms are reached (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback (not part of this app; see
+ * README): both onAdLoaded forms are reached.
+ */
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;

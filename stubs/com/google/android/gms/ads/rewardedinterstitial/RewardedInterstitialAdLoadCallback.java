@@ -1,4 +1,7 @@
-/* Stand-in for the Google Mobile Ads SDK's RewardedInterstitialAdLoadCallback: both onAdLoaded forms are reached (not part of this app; see README). */
+/*
+ * Stand-in for the Google Mobile Ads SDK's RewardedInterstitialAdLoadCallback (not part of this
+ * app; see README): both onAdLoaded forms are reached.
+ */
 package com.google.android.gms.ads.rewardedinterstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
