@@ -37,6 +37,8 @@ public class ConnectingActivity extends Activity implements OnUserEarnedRewardLi
     public boolean adDone;
     public boolean stopped;
     public boolean connectRequested;
+    /** proceed() ran while this screen was stopped, so it runs again once the screen is back. */
+    public boolean proceedOnResume;
     public String tag = "ConnectingActivity";
 
     @Override
@@ -52,6 +54,14 @@ public class ConnectingActivity extends Activity implements OnUserEarnedRewardLi
     protected void onStart() {
         super.onStart();
         stopped = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (proceedOnResume) {
+            proceed();
+        }
     }
 
     @Override
@@ -77,6 +87,7 @@ public class ConnectingActivity extends Activity implements OnUserEarnedRewardLi
 
     /** Shows the loaded ad while this screen is on top; with no ad, the connect step goes on. */
     public void proceed() {
+        proceedOnResume = stopped;
         if (rewardedInterstitialAd == null && interstitialAd == null) {
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, 23));
         } else if (isTopActivity(ConnectingActivity.class) && !stopped) {

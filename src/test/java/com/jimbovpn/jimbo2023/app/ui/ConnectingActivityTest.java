@@ -121,6 +121,17 @@ public class ConnectingActivityTest {
     }
 
     @Test
+    public void anAdThatLoadsWhileTheScreenIsAwayIsShownOnReturn() {
+        ActivityController<ConnectingActivity> controller = Robolectric.buildActivity(ConnectingActivity.class).create().start().resume().pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), broadcasts());
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(CONNECT), broadcasts());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
     public void withoutAppContextAnAdCallbackThrowsAndSendsNothing() {
         ConnectingActivity activity = Robolectric.buildActivity(ConnectingActivity.class).create().get();
         App.appContext = null;
