@@ -9,11 +9,10 @@ import com.inmobi.media.c7_2;
 import com.inmobi.media.q6_2;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
-import com.jimbovpn.jimbo2023.app.ui.cv.ButtonRegular;
-import com.jimbovpn.jimbo2023.app.ui.cv.TextViewExtraBold;
 import com.jimbovpn.jimbo2023.app.ui.servers.ServerActivity;
 import com.jimbovpn.jimbo2023.app.ui.splash.SplashActivity;
 
+import common.ActivityConnectingBinding;
 import config.AppConfig;
 import logging.ErrorLogger;
 import intrinsics.Checks;
@@ -59,14 +58,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // The dialog is dismissed before the activity finishes, so its window is not left
                 // on a finishing activity.
                 dialog.dismiss();
-                // 4 is View.INVISIBLE, so the button is hidden but keeps its layout space. binding
-                // must already be set, or the not-null checks fail.
-                com.google.android.material.datepicker.b_2 binding = connectingActivity.binding;
+                // The button is hidden but keeps its layout space. binding must already be set, or
+                // the not-null checks fail.
+                ActivityConnectingBinding binding = connectingActivity.binding;
                 Checks.checkNotNull(binding);
-                ((ButtonRegular) binding.d).setVisibility(4);
-                com.google.android.material.datepicker.b_2 binding2 = connectingActivity.binding;
+                binding.btnCancel.setVisibility(View.INVISIBLE);
+                ActivityConnectingBinding binding2 = connectingActivity.binding;
                 Checks.checkNotNull(binding2);
-                ((TextViewExtraBold) binding2.h).setText("Canceled by user.");
+                binding2.tvStatus.setText("Canceled by user.");
                 // The stop request is broadcast before this screen finishes, so disconnecting does
                 // not depend on the screen staying open.
                 connectingActivity.sendBroadcast(new Intent("v2nekovpnStopV2rayServiceAndDisconnectIntentFilter"));

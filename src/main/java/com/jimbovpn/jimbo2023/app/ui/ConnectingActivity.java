@@ -12,7 +12,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.material.datepicker.b_2;
 import com.jimbovpn.jimbo2023.app.App;
 import com.v2nekovpn.v2raynekovpn.R;
 
@@ -23,6 +22,7 @@ import app.ads.InterstitialByVpnLoadCallback;
 import app.ads.InterstitialWithoutVpnLoadCallback;
 import app.ads.RewardedInterstitialByVpnLoadCallback;
 import app.ads.RewardedInterstitialWithoutVpnLoadCallback;
+import common.ActivityConnectingBinding;
 import common.DialogExitBinding;
 import config.AppConfig;
 
@@ -31,7 +31,7 @@ import config.AppConfig;
  * LOAD_ADS_BY_VPN (the VPN is up already) it sends change-UI-to-connected.
  */
 public class ConnectingActivity extends Activity implements OnUserEarnedRewardListener {
-    public b_2 binding;
+    public ActivityConnectingBinding binding;
     public InterstitialAd interstitialAd;
     public RewardedInterstitialAd rewardedInterstitialAd;
     public boolean adDone;
@@ -44,9 +44,9 @@ public class ConnectingActivity extends Activity implements OnUserEarnedRewardLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = b_2.inflate(getLayoutInflater());
+        binding = ActivityConnectingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.d.setOnClickListener(view -> showCancelDialog());
+        binding.btnCancel.setOnClickListener(view -> showCancelDialog());
         loadAd();
     }
 

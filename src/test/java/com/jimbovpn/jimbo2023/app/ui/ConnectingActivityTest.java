@@ -93,12 +93,12 @@ public class ConnectingActivityTest {
     public void cancelDialogConfirmStopsAndFinishes() {
         // The user cancels while the ad is still loading.
         ConnectingActivity activity = Robolectric.buildActivity(ConnectingActivity.class).create().get();
-        activity.binding.d.performClick();
+        activity.binding.btnCancel.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("Canceled by user.", activity.binding.h.getText().toString());
-        assertEquals(View.INVISIBLE, activity.binding.d.getVisibility());
+        assertEquals("Canceled by user.", activity.binding.tvStatus.getText().toString());
+        assertEquals(View.INVISIBLE, activity.binding.btnCancel.getVisibility());
         assertEquals(List.of(STOP), broadcasts());
         assertTrue(activity.isFinishing());
     }
