@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.view.Window;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
-import com.jimbovpn.jimbo2023.app.ui.cv.TextViewRegular;
 import com.v2nekovpn.v2raynekovpn.R;
 
 import app.actions.ClickHandler;
@@ -36,8 +36,8 @@ public final class DisconnectClickListener implements View.OnClickListener {
                 // updated and the activity can still host the ad. Once an ad is dismissed or
                 // fails, its content callback calls finish() again.
                 disConnectingActivity.finish();
-                // 4 is View.INVISIBLE: the spinner hides but keeps its layout space.
-                disConnectingActivity.binding.loadingView.setVisibility(4);
+                // The spinner hides but keeps its layout space.
+                disConnectingActivity.binding.loadingView.setVisibility(View.INVISIBLE);
                 disConnectingActivity.binding.tvStatus.setText("Disconnected");
                 // The rewarded interstitial takes priority. It needs its flag, a non-null ad unit
                 // and a loaded ad; if any is missing, the plain interstitial is tried under the
@@ -73,18 +73,16 @@ public final class DisconnectClickListener implements View.OnClickListener {
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        // Color 0 is fully transparent, so only the dialog layout's own frame is
-                        // drawn.
-                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                        // Only the dialog layout's own frame is drawn.
+                        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     DialogExitBinding exitBinding = DialogExitBinding.inflate(dialog.getLayoutInflater());
-                    TextViewRegular textViewRegular = (TextViewRegular) exitBinding.tvMessage;
-                    textViewRegular.setText(disConnectingActivity2.getString(R.string.do_you_want_to_exit_from_page));
+                    exitBinding.tvMessage.setText(disConnectingActivity2.getString(R.string.do_you_want_to_exit_from_page));
                     exitBinding.btnCancel.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                     exitBinding.btnConfirm.setOnClickListener(new ClickHandler(dialog, disConnectingActivity2, 3));
                     // 90% of the screen width, e.g. 1080 px wide gives 972 px. It is applied to
                     // the frame after setContentView.
-                    int width = (int) (((double) disConnectingActivity2.getResources().getDisplayMetrics().widthPixels) * 0.9d);
+                    int width = (int) (disConnectingActivity2.getResources().getDisplayMetrics().widthPixels * 0.9d);
                     dialog.setContentView(exitBinding.getRoot());
                     ViewGroup.LayoutParams layoutParams = exitBinding.llDialogFrame.getLayoutParams();
                     layoutParams.width = width;

@@ -2,6 +2,7 @@ package com.jimbovpn.jimbo2023.app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -122,7 +123,7 @@ public class ConnectingActivity extends Activity implements OnUserEarnedRewardLi
     private void showCancelDialog() {
         Dialog dialog = new Dialog(this);
         dialog.getWindow().setDimAmount(0.4f);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogExitBinding exitBinding = DialogExitBinding.inflate(dialog.getLayoutInflater());
         exitBinding.tvMessage.setText(R.string.do_you_want_to_exit_from_page);
         exitBinding.btnCancel.setOnClickListener(new DialogDismissClickListener(dialog, 1));
