@@ -24,15 +24,13 @@ public final class DisconnectInterstitialCallback extends FullScreenContentCallb
     @Override
     public final void onAdClicked() {
         Bundle bundle = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdClicked2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdClicked2.2", bundle);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Bundle bundle = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdDismissedFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdDismissedFullScreenContent2.2", bundle);
         // An interstitial can be shown only once, so the reference is dropped before the screen
         // closes.
         this.activity.interstitialAd = null;
@@ -42,8 +40,7 @@ public final class DisconnectInterstitialCallback extends FullScreenContentCallb
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Bundle bundle = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", BundleUtils.concat("WithoutVPN - Error: ", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdFailedToShowFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdFailedToShowFullScreenContent2.2", bundle);
         // A failed show also clears the ad and closes the screen, so the user is never left on
         // this screen after a show attempt. The event's detail carries the error's domain, code
         // and message.
@@ -54,14 +51,12 @@ public final class DisconnectInterstitialCallback extends FullScreenContentCallb
     @Override
     public final void onAdImpression() {
         Bundle bundle = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdImpression2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdImpression2.2", bundle);
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
         Bundle bundle = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdShowedFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdShowedFullScreenContent2.2", bundle);
     }
 }

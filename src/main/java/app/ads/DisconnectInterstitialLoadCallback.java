@@ -24,8 +24,7 @@ public final class DisconnectInterstitialLoadCallback extends InterstitialAdLoad
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Bundle bundle = BundleUtils.bundleOf("label", "InterstitialDisconnect", "detail", BundleUtils.concat("WithoutVPN - Error:", "domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage(), "detail"));
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdFailedToLoad2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdFailedToLoad2.2", bundle);
         // A failed load clears any earlier ad, so a later tap falls through to a plain finish().
         // onAdsPrepared still runs, letting the flow continue with no ad.
         this.activity.interstitialAd = null;
@@ -37,8 +36,7 @@ public final class DisconnectInterstitialLoadCallback extends InterstitialAdLoad
         Bundle bundle = new Bundle();
         bundle.putString("label", "InterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).a.zzy("IntDisAdLoaded2.2", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdLoaded2.2", bundle);
         this.activity.interstitialAd = interstitialAd;
         // The content callback is attached before onAdsPrepared. This way dismissal or a failed
         // show closes the screen even if the ad is shown right away.

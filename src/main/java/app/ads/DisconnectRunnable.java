@@ -167,9 +167,8 @@ public final class DisconnectRunnable implements Runnable {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("label", "RewardedInterstitialDisconnect");
                     bundle3.putString("detail", "WithoutVPN");
-                    App app = App.appContext;
                     // This event records that the request was sent, not that an ad loaded.
-                    FirebaseAnalytics.getInstance(app).a.zzy("RewIntDisReqload2.2", bundle3);
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisReqload2.2", bundle3);
                     return;
                 } else if (!AppConfig.AdConfig.INT_DIS_ACTIVE.getBoolean() || AppConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() == null) {
                     // Neither ad type is configured, so the flow continues without a request.
@@ -265,8 +264,7 @@ public final class DisconnectRunnable implements Runnable {
                     Bundle bundle6 = new Bundle();
                     bundle6.putString("label", "InterstitialDisconnect");
                     bundle6.putString("detail", "WithoutVPN");
-                    App app2 = App.appContext;
-                    FirebaseAnalytics.getInstance(app2).a.zzy("IntDisReqload2.2", bundle6);
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisReqload2.2", bundle6);
                     return;
                 }
         }

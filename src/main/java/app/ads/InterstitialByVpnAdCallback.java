@@ -33,7 +33,7 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdClicked2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdClicked2.2", bundle);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
         // The check is inverted here, but the rule is the same: with no context there is no
         // logging and no state change.
         if (appContext != null) {
-            FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdDismissedFullScreenContent2.2", bundle);
+            FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdDismissedFullScreenContent2.2", bundle);
             // An interstitial can be shown only once, so the used ad is dropped. This path leaves
             // adDone as it is, unlike the failed-show path.
             this.activity.interstitialAd = null;
@@ -68,7 +68,7 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdFailedToShowFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToShowFullScreenContent2.2", bundle);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.interstitialAd = null;
         // adDone is set even though nothing was shown.
@@ -90,7 +90,7 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdImpression2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdImpression2.2", bundle);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdShowedFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdShowedFullScreenContent2.2", bundle);
     }
 }

@@ -34,7 +34,7 @@ public final class InterstitialByVpnLoadCallback extends InterstitialAdLoadCallb
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdFailedToLoad2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToLoad2.2", b);
         ConnectingActivity connectingActivity = this.activity;
         // Unlike the without-VPN loader, this path leaves adDone alone and calls onAdLoadFailed
         // instead of proceed().
@@ -56,7 +56,7 @@ public final class InterstitialByVpnLoadCallback extends InterstitialAdLoadCallb
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdLoaded2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdLoaded2.2", bundle);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.interstitialAd = interstitialAd;
         // The full-screen callback is attached before proceed(), so it is in place whichever step

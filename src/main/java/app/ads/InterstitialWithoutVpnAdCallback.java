@@ -35,7 +35,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdClicked2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdClicked2.2", bundle);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "WithOutVPN");
         App appContext = App.appContext;
         if (appContext != null) {
-            FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdDismissedFullScreenContent2.2", bundle);
+            FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdDismissedFullScreenContent2.2", bundle);
             // A shown interstitial cannot be shown again, so it is dropped. adDone is not set on
             // this path.
             this.activity.interstitialAd = null;
@@ -68,7 +68,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdFailedToShowFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToShowFullScreenContent2.2", bundle);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.interstitialAd = null;
         // Only the failed-show path sets adDone in this callback.
@@ -89,7 +89,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdImpression2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdImpression2.2", bundle);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdShowedFullScreenContent2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdShowedFullScreenContent2.2", bundle);
     }
 
 

@@ -34,7 +34,7 @@ public final class InterstitialWithoutVpnLoadCallback extends InterstitialAdLoad
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdFailedToLoad2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToLoad2.2", b);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.interstitialAd = null;
         // A failed load marks the ad step done and drops any stored ad before proceeding.
@@ -58,7 +58,7 @@ public final class InterstitialWithoutVpnLoadCallback extends InterstitialAdLoad
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("IntConAdLoaded2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdLoaded2.2", bundle);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.interstitialAd = interstitialAd;
         // The full-screen callback is attached before proceed(), so it is in place whichever step

@@ -34,7 +34,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdClicked2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdClicked2.2", b);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext != null) {
-            FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdDismissedFullScreenContent2.2", b);
+            FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdDismissedFullScreenContent2.2", b);
             // A shown ad cannot be shown again, so it is dropped. adDone is not set on a
             // dismissal.
             this.activity.rewardedInterstitialAd = null;
@@ -67,7 +67,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdFailedToShowFullScreenContent2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToShowFullScreenContent2.2", b);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.rewardedInterstitialAd = null;
         // Only the failed-show path sets adDone in this callback.
@@ -89,7 +89,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdImpression2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdImpression2.2", b);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdShowedFullScreenContent2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdShowedFullScreenContent2.2", b);
     }
 
 }

@@ -34,7 +34,7 @@ public final class RewardedInterstitialByVpnLoadCallback extends RewardedInterst
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdFailedToLoad2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToLoad2.2", b);
         ConnectingActivity connectingActivity = this.activity;
         // adDone is left unchanged here. The failure is handed to onAdLoadFailed, not proceed().
         connectingActivity.rewardedInterstitialAd = null;
@@ -54,7 +54,7 @@ public final class RewardedInterstitialByVpnLoadCallback extends RewardedInterst
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdLoaded2.2", bundle);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdLoaded2.2", bundle);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.rewardedInterstitialAd = rewardedInterstitialAd;
         // The full-screen callback is attached before proceed(), so it is in place whichever step

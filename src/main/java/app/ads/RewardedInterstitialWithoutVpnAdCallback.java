@@ -34,7 +34,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdClicked2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdClicked2.2", b);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdDismissedFullScreenContent2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdDismissedFullScreenContent2.2", b);
         ConnectingActivity connectingActivity = this.activity;
         // Unlike the plain interstitial, a dismissal here also sets adDone, so both endings leave
         // the same state.
@@ -69,7 +69,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdFailedToShowFullScreenContent2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToShowFullScreenContent2.2", b);
         ConnectingActivity connectingActivity = this.activity;
         connectingActivity.rewardedInterstitialAd = null;
         connectingActivity.adDone = true;
@@ -88,7 +88,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdImpression2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdImpression2.2", b);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
             Checks.throwUninitialized("appContext");
             throw null;
         }
-        FirebaseAnalytics.getInstance(appContext).a.zzy("RewIntConAdShowedFullScreenContent2.2", b);
+        FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdShowedFullScreenContent2.2", b);
     }
 }

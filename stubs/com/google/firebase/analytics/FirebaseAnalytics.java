@@ -11,19 +11,11 @@ import android.util.Log;
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
-    public final EventLog a = new EventLog();
-
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
     }
 
     public void logEvent(String name, Bundle params) {
-        a.zzy(name, params);
-    }
-
-    public static final class EventLog {
-        public void zzy(String name, Bundle params) {
-            Log.i("FirebaseAnalytics", name + " " + params);
-        }
+        Log.i("FirebaseAnalytics", name + " " + params);
     }
 }
