@@ -43,10 +43,7 @@ public final class InterstitialByVpnLoadCallback extends InterstitialAdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        // The ad arrives as Object. A value of another type throws ClassCastException before
-        // anything is logged.
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Checks.checkNotNull(interstitialAd, "interstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "Interstitial");

@@ -46,9 +46,7 @@ public final class InterstitialWithoutVpnLoadCallback extends InterstitialAdLoad
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        // The ad arrives as Object. Any other type throws ClassCastException before logging.
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Checks.checkNotNull(interstitialAd, "interstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "Interstitial");

@@ -42,9 +42,7 @@ public final class RewardedInterstitialByVpnLoadCallback extends RewardedInterst
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        // The ad arrives as Object. Any other type throws ClassCastException before logging.
-        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
         Checks.checkNotNull(rewardedInterstitialAd, "rewardInterstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "RewardedInterstitialAd");

@@ -1,11 +1,8 @@
-/*
- * Stand-in for the Google Mobile Ads SDK's AdLoadCallback, not generic (not part of this app; see
- * README): the app overrides onAdLoaded(Object) as well as the typed forms.
- */
+/* Stand-in for the Google Mobile Ads SDK's AdLoadCallback (not part of this app; see README). */
 package com.google.android.gms.ads;
 
-public abstract class AdLoadCallback {
-    public void onAdLoaded(Object ad) {
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {

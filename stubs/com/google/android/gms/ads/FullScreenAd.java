@@ -15,12 +15,12 @@ public abstract class FullScreenAd {
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
 
-    protected static void deliver(String adUnitId, AdLoadCallback callback, FullScreenAd ad) {
+    protected static <AdT extends FullScreenAd> void deliver(String adUnitId, AdLoadCallback<AdT> callback, AdT ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 callback.onAdFailedToLoad(new LoadAdError(1, "The ad unit id is empty.", DOMAIN));
             } else {
-                callback.onAdLoaded((Object) ad);
+                callback.onAdLoaded(ad);
             }
         });
     }
