@@ -15,7 +15,7 @@ import com.jimbovpn.jimbo2023.app.ui.splash.SplashActivity;
 import common.ActivityConnectingBinding;
 import config.AppConfig;
 import logging.ErrorLogger;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. clickType picks the action and fixes the runtime
@@ -41,8 +41,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 com.ironsource.sdk.k.e_2 outer = (com.ironsource.sdk.k.e_2) target;
                 com.ironsource.sdk.k.e_2.b_2 viewName = (com.ironsource.sdk.k.e_2.b_2) payload;
-                Checks.checkParameter(outer, "this$0");
-                Checks.checkParameter(viewName, "$viewName");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(viewName, "$viewName");
                 com.ironsource.sdk.k.e_2.a_2 listener = outer.a;
                 // Without a listener the click does nothing.
                 if (listener != null) {
@@ -53,18 +53,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 Dialog dialog = (Dialog) target;
                 ConnectingActivity connectingActivity = (ConnectingActivity) payload;
-                Checks.checkParameter(dialog, "$dialog");
-                Checks.checkParameter(connectingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(connectingActivity, "this$0");
                 // The dialog is dismissed before the activity finishes, so its window is not left
                 // on a finishing activity.
                 dialog.dismiss();
                 // The button is hidden but keeps its layout space. binding must already be set, or
                 // the not-null checks fail.
                 ActivityConnectingBinding binding = connectingActivity.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.btnCancel.setVisibility(View.INVISIBLE);
                 ActivityConnectingBinding binding2 = connectingActivity.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.tvStatus.setText("Canceled by user.");
                 // The stop request is broadcast before this screen finishes, so disconnecting does
                 // not depend on the screen staying open.
@@ -74,8 +74,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 Dialog dialog2 = (Dialog) target;
                 DisConnectingActivity disConnectingActivity = (DisConnectingActivity) payload;
-                Checks.checkParameter(dialog2, "$dialog");
-                Checks.checkParameter(disConnectingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(disConnectingActivity, "this$0");
                 dialog2.dismiss();
                 // Same cancel path as type 2, but without the status text and button updates.
                 disConnectingActivity.sendBroadcast(new Intent("v2nekovpnStopV2rayServiceAndDisconnectIntentFilter"));
@@ -84,8 +84,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 Dialog dialog3 = (Dialog) target;
                 ServerActivity serverActivity = (ServerActivity) payload;
-                Checks.checkParameter(dialog3, "$dialog");
-                Checks.checkParameter(serverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(serverActivity, "this$0");
                 // A failure here, such as no app handling the VIEW intent, is logged instead of
                 // crashing the click. The dialog may already be dismissed, and the activity then
                 // stays open.
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                         str = "https://play.google.com/store/apps/details?id=com.v2nekovpn.v2raynekovpn";
                     } else {
                         str = AppConfig.AdConfig.GOOGLE_PLAY_LINK.getString();
-                        Checks.checkNotNull(str);
+                        Intrinsics.checkNotNull(str);
                     }
                     intent.setData(Uri.parse(str));
                     serverActivity.startActivity(intent);
@@ -113,8 +113,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 Dialog dialog4 = (Dialog) target;
                 SplashActivity splashActivity = (SplashActivity) payload;
-                Checks.checkParameter(dialog4, "$dialog");
-                Checks.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 try {
                     dialog4.dismiss();
                     Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                         str2 = "https://play.google.com/store/apps/details?id=com.v2nekovpn.v2raynekovpn";
                     } else {
                         str2 = AppConfig.AdConfig.GOOGLE_PLAY_LINK.getString();
-                        Checks.checkNotNull(str2);
+                        Intrinsics.checkNotNull(str2);
                     }
                     intent2.setData(Uri.parse(str2));
                     splashActivity.startActivity(intent2);

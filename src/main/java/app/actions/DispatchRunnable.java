@@ -38,8 +38,8 @@ import com.unity3d.services.ads.UnityAdsImplementation;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
-import completion.Completed;
-import intrinsics.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -117,14 +117,14 @@ public final class DispatchRunnable implements Runnable {
                   return;
               case 17:
                   CountDownLatch latch = (CountDownLatch) target;
-                  Checks.checkParameter(latch, "$latch");
+                  Intrinsics.checkNotNullParameter(latch, "$latch");
                   // Releases any thread waiting on this latch. Counting down a latch already at
                   // zero has no effect.
                   latch.countDown();
                   return;
               case 18:
                   LevelPlayNativeAd nativeAd = (LevelPlayNativeAd) target;
-                  Checks.checkParameter(nativeAd, "this$0");
+                  Intrinsics.checkNotNullParameter(nativeAd, "this$0");
                   // compareAndSet lets the manager and placement setup run at most once per native
                   // ad, even if this task is posted several times. Later runs go straight to the
                   // load below.
@@ -150,17 +150,17 @@ public final class DispatchRunnable implements Runnable {
                           } else {
                               placementData = placements.b();
                           }
-                          Checks.checkExpression(placementData, "getInstance().getNativeAdPlacement(mPlacementName)");
+                          Intrinsics.checkNotNullExpressionValue(placementData, "getInstance().getNativeAdPlacement(mPlacementName)");
                           nativeAd.b = new Placement(placementData);
                       }
                   }
                   com.ironsource.mediationsdk.adunit.c.g_2 currentManager = nativeAd.d;
-                  Completed completed = null;
+                  Unit completed = null;
                   // completed acts as a flag. It stays null only when no manager is available, and
                   // only then is the listener told that init failed.
                   if (currentManager != null) {
                       currentManager.a(nativeAd.b);
-                      completed = Completed.VALUE;
+                      completed = Unit.INSTANCE;
                   }
                   if (completed == null) {
                       LevelPlayNativeAdListener levelPlayNativeAdListener = nativeAd.c;
@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                   return;
               case 19:
                   com.ironsource.mediationsdk.testSuite.a_2 testSuite = (com.ironsource.mediationsdk.testSuite.a_2) target;
-                  Checks.checkParameter(testSuite, "this$0");
+                  Intrinsics.checkNotNullParameter(testSuite, "this$0");
                   ViewGroup viewGroup = testSuite.c;
                   // The container's children are removed before the field is cleared. Clearing it
                   // first would lose the reference removeView needs.
@@ -190,22 +190,22 @@ public final class DispatchRunnable implements Runnable {
                   return;
               case 20:
                   com.ironsource.mediationsdk.testSuite.e.b_2 testSuiteScreen = (com.ironsource.mediationsdk.testSuite.e.b_2) target;
-                  Checks.checkParameter(testSuiteScreen, "this$0");
+                  Intrinsics.checkNotNullParameter(testSuiteScreen, "this$0");
                   testSuiteScreen.f_4 = true;
                   return;
               case 21:
                   com.ironsource.mediationsdk.testSuite.c.a_2 uiLifeCycleListener = (com.ironsource.mediationsdk.testSuite.c.a_2) target;
-                  Checks.checkParameter(uiLifeCycleListener, "$uiLifeCycleListener");
+                  Intrinsics.checkNotNullParameter(uiLifeCycleListener, "$uiLifeCycleListener");
                   uiLifeCycleListener.onUIReady();
                   return;
               case 22:
                   com.ironsource.mediationsdk.testSuite.c.a_2 uiListener = (b_2$b) target;
-                  Checks.checkParameter(uiListener, "this$0");
+                  Intrinsics.checkNotNullParameter(uiListener, "this$0");
                   uiListener.onUIReady();
                   return;
               case 23:
                   ConnectingActivity connectingActivity = (ConnectingActivity) target;
-                  Checks.checkParameter(connectingActivity, "this$0");
+                  Intrinsics.checkNotNullParameter(connectingActivity, "this$0");
                   // The task acts only if this screen is still on top and not stopped. A delayed
                   // run after the user has left therefore neither connects nor finishes anything.
                   if (connectingActivity.isTopActivity(ConnectingActivity.class) && !connectingActivity.stopped) {

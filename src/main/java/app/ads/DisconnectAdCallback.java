@@ -9,7 +9,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen callback for the rewarded interstitial on the disconnect screen. Every event is
@@ -31,7 +31,7 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdClicked2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
         Bundle bundle = BundleUtils.bundleOf("label", "RewardedInterstitialDisconnect", "detail", "WithoutVPN");
         App context = App.appContext;
         if (context == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdDismissedFullScreenContent2.2", bundle);
@@ -54,7 +54,7 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Checks.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         StringBuilder sb = new StringBuilder("domain: ");
         sb.append(adError.getDomain());
         sb.append(", code: ");
@@ -67,7 +67,7 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
                 BundleUtils.concat("WithoutVPN - Error: ", sb.toString(), "detail"));
         App context = App.appContext;
         if (context == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdFailedToShowFullScreenContent2.2", bundle);
@@ -85,7 +85,7 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdImpression2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -97,7 +97,7 @@ public final class DisconnectAdCallback extends FullScreenContentCallback {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdShowedFullScreenContent2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }

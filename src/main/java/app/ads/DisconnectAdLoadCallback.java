@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both outcomes end in onAdsPrepared, so the disconnect flow continues whether or not an ad
@@ -25,7 +25,7 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Checks.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         StringBuilder sb = new StringBuilder("domain: ");
         sb.append(adError.getDomain());
         sb.append(", code: ");
@@ -36,7 +36,7 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
                 BundleUtils.concat("WithoutVPN - Error: ", sb.toString(), "detail"));
         App context = App.appContext;
         if (context == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdFailedToLoad2.2", bundle);
@@ -48,14 +48,14 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardInterstitialAd) {
-        Checks.checkParameter(rewardInterstitialAd, "rewardInterstitialAd");
+        Intrinsics.checkNotNullParameter(rewardInterstitialAd, "rewardInterstitialAd");
         // This builds the same label and detail keys as the other events, just without the helper.
         Bundle bundle = new Bundle();
         bundle.putString("label", "RewardedInterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
         App context = App.appContext;
         if (context == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(context).logEvent("RewIntDisAdLoaded2.2", bundle);

@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events of an interstitial shown while the VPN is already up. Every event is logged
@@ -27,10 +27,10 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
     public final void onAdClicked() {
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "ByVPN");
         App appContext = App.appContext;
-        // throw null ends the branch even if throwUninitialized returns, so no event is logged
+        // throw null ends the branch even if the check returns, so no event is logged
         // without a context.
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdClicked2.2", bundle);
@@ -55,17 +55,17 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
             connectingActivity.finish();
             return;
         }
-        Checks.throwUninitialized("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", BundleUtils.concat("ByVPN - Error: ", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToShowFullScreenContent2.2", bundle);
@@ -87,7 +87,7 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdImpression2.2", bundle);
@@ -98,7 +98,7 @@ public final class InterstitialByVpnAdCallback extends FullScreenContentCallback
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdShowedFullScreenContent2.2", bundle);

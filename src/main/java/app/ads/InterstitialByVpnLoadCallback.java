@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result of the interstitial shown while the VPN is up. A loaded ad is stored on the activity
@@ -25,13 +25,13 @@ public final class InterstitialByVpnLoadCallback extends InterstitialAdLoadCallb
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         // The error text combines domain, code and message. For example, domain "d", code 3 and
         // message "m" give "domain: d, code: 3, message: m" after the "ByVPN - Error: " prefix.
         Bundle b = BundleUtils.bundleOf("label", "Interstitial", "detail", BundleUtils.concat("ByVPN - Error: ", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToLoad2.2", b);
@@ -44,13 +44,13 @@ public final class InterstitialByVpnLoadCallback extends InterstitialAdLoadCallb
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        Checks.checkNotNull(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNull(interstitialAd, "interstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "Interstitial");
         bundle.putString("detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdLoaded2.2", bundle);

@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events of an interstitial shown before the VPN is connected. Both a dismissal and a
@@ -29,10 +29,10 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
         // the logged events these are two distinct values.
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "WithOutVPN");
         App appContext = App.appContext;
-        // throw null ends the branch even if throwUninitialized returns, so nothing is logged
+        // throw null ends the branch even if the check returns, so nothing is logged
         // without a context.
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdClicked2.2", bundle);
@@ -55,17 +55,17 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
             connectingActivity.finish();
             return;
         }
-        Checks.throwUninitialized("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", BundleUtils.concat("WithOutVPN - Error:", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToShowFullScreenContent2.2", bundle);
@@ -86,7 +86,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "WithOutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdImpression2.2", bundle);
@@ -97,7 +97,7 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
         Bundle bundle = BundleUtils.bundleOf("label", "Interstitial", "detail", "WithOutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdShowedFullScreenContent2.2", bundle);

@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result of the interstitial shown before connecting. Both outcomes end in proceed(), so a
@@ -25,13 +25,13 @@ public final class InterstitialWithoutVpnLoadCallback extends InterstitialAdLoad
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         // For example, domain "d", code 3 and message "m" give "domain: d, code: 3, message: m"
         // after the "WithOutVPN - Error:" prefix.
         Bundle b = BundleUtils.bundleOf("label", "Interstitial", "detail", BundleUtils.concat("WithOutVPN - Error:", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdFailedToLoad2.2", b);
@@ -41,19 +41,19 @@ public final class InterstitialWithoutVpnLoadCallback extends InterstitialAdLoad
         connectingActivity.adDone = true;
         // tag is checked only on this failed-load path. The loaded path below calls proceed()
         // without this check.
-        Checks.checkNotNull(connectingActivity.tag, "tag");
+        Intrinsics.checkNotNull(connectingActivity.tag, "tag");
         this.activity.proceed();
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        Checks.checkNotNull(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNull(interstitialAd, "interstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "Interstitial");
         bundle.putString("detail", "WithOutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("IntConAdLoaded2.2", bundle);

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jimbovpn.jimbo2023.app.App;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every handler only logs to Firebase Analytics and changes no state. Repeated or reordered events
@@ -25,7 +25,7 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdClicked2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -37,14 +37,14 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdClosed2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Checks.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         StringBuilder sb = new StringBuilder();
         sb.append("domain: ");
         sb.append(loadAdError.getDomain());
@@ -60,7 +60,7 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdFailedToLoad2.2", b);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdImpression2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdLoaded2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -96,7 +96,7 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdOpened2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }
@@ -108,7 +108,7 @@ public final class NativeBannerAdListener extends AdListener {
         if (context != null) {
             FirebaseAnalytics.getInstance(context).logEvent("NatDisDialogAdSwipeGestureClicked2.2", bundle);
         } else {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
     }

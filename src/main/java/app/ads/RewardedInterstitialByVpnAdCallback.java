@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events of a rewarded interstitial shown while the VPN is up. Events use label
@@ -28,10 +28,10 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
     public final void onAdClicked() {
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "ByVPN");
         App appContext = App.appContext;
-        // throw null ends the branch even if throwUninitialized returns, so no event is logged
+        // throw null ends the branch even if the check returns, so no event is logged
         // without a context.
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdClicked2.2", b);
@@ -54,17 +54,17 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
             connectingActivity.finish();
             return;
         }
-        Checks.throwUninitialized("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", BundleUtils.concat("ByVPN - Error: ", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToShowFullScreenContent2.2", b);
@@ -86,7 +86,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdImpression2.2", b);
@@ -97,7 +97,7 @@ public final class RewardedInterstitialByVpnAdCallback extends FullScreenContent
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdShowedFullScreenContent2.2", b);

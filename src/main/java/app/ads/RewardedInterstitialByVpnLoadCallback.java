@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result of the rewarded interstitial shown while the VPN is up. A loaded ad is stored and
@@ -25,13 +25,13 @@ public final class RewardedInterstitialByVpnLoadCallback extends RewardedInterst
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         // For example, domain "d", code 3 and message "m" give "domain: d, code: 3, message: m"
         // after the "ByVPN - Error : " prefix, which has a space before the colon.
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", BundleUtils.concat("ByVPN - Error : ", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToLoad2.2", b);
@@ -43,13 +43,13 @@ public final class RewardedInterstitialByVpnLoadCallback extends RewardedInterst
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
-        Checks.checkNotNull(rewardedInterstitialAd, "rewardInterstitialAd");
+        Intrinsics.checkNotNull(rewardedInterstitialAd, "rewardInterstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "RewardedInterstitialAd");
         bundle.putString("detail", "ByVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdLoaded2.2", bundle);

@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen events of a rewarded interstitial shown before connecting. A dismissal and a failed
@@ -31,7 +31,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "WithoutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdClicked2.2", b);
@@ -41,10 +41,10 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
     public final void onAdDismissedFullScreenContent() {
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "WithoutVPN");
         App appContext = App.appContext;
-        // throw null ends the branch even if throwUninitialized returns, so nothing is logged
+        // throw null ends the branch even if the check returns, so nothing is logged
         // without a context.
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdDismissedFullScreenContent2.2", b);
@@ -62,11 +62,11 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", BundleUtils.concat("WithoutVPN - Error : ", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToShowFullScreenContent2.2", b);
@@ -85,7 +85,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "WithoutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdImpression2.2", b);
@@ -96,7 +96,7 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", "WithoutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdShowedFullScreenContent2.2", b);

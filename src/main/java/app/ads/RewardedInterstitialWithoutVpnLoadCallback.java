@@ -10,7 +10,7 @@ import com.jimbovpn.jimbo2023.app.App;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 
 import helpers.BundleUtils;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result of the rewarded interstitial shown before connecting. Both outcomes end in
@@ -25,13 +25,13 @@ public final class RewardedInterstitialWithoutVpnLoadCallback extends RewardedIn
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Checks.checkNotNull(adError, "adError");
+        Intrinsics.checkNotNull(adError, "adError");
         // For example, domain "d", code 3 and message "m" give "domain: d, code: 3, message: m"
         // after the "WithoutVPN - Error: " prefix.
         Bundle b = BundleUtils.bundleOf("label", "RewardedInterstitialAd", "detail", BundleUtils.concat("WithoutVPN - Error: ", ("domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage()), "detail"));
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdFailedToLoad2.2", b);
@@ -45,13 +45,13 @@ public final class RewardedInterstitialWithoutVpnLoadCallback extends RewardedIn
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
-        Checks.checkNotNull(rewardedInterstitialAd, "rewardInterstitialAd");
+        Intrinsics.checkNotNull(rewardedInterstitialAd, "rewardInterstitialAd");
         Bundle bundle = new Bundle();
         bundle.putString("label", "RewardedInterstitialAd");
         bundle.putString("detail", "WithoutVPN");
         App appContext = App.appContext;
         if (appContext == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics.getInstance(appContext).logEvent("RewIntConAdLoaded2.2", bundle);

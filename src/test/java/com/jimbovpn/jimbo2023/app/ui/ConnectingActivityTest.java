@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdError;
 import com.jimbovpn.jimbo2023.app.App;
 import com.v2nekovpn.v2raynekovpn.R;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -135,7 +137,7 @@ public class ConnectingActivityTest {
     public void withoutAppContextAnAdCallbackThrowsAndSendsNothing() {
         ConnectingActivity activity = Robolectric.buildActivity(ConnectingActivity.class).create().get();
         App.appContext = null;
-        IllegalStateException thrown = assertThrows(IllegalStateException.class,
+        UninitializedPropertyAccessException thrown = assertThrows(UninitializedPropertyAccessException.class,
                 () -> new RewardedInterstitialWithoutVpnAdCallback(activity).onAdDismissedFullScreenContent());
         assertTrue(thrown.getMessage().contains("appContext"));
         assertEquals(List.of(), shadowOf(activity.getApplication()).getBroadcastIntents());
