@@ -31,42 +31,40 @@ public final class DisconnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                DisConnectingActivity disConnectingActivity = this.activity;
                 // finish() does not destroy the activity at once, so the views below can still be
                 // updated and the activity can still host the ad. Once an ad is dismissed or
                 // fails, its content callback calls finish() again.
-                disConnectingActivity.finish();
+                activity.finish();
                 // The spinner hides but keeps its layout space.
-                disConnectingActivity.binding.loadingView.setVisibility(View.INVISIBLE);
-                disConnectingActivity.binding.tvStatus.setText("Disconnected");
+                activity.binding.loadingView.setVisibility(View.INVISIBLE);
+                activity.binding.tvStatus.setText("Disconnected");
                 // The rewarded interstitial takes priority. It needs its flag, a non-null ad unit
                 // and a loaded ad; if any is missing, the plain interstitial is tried under the
                 // same three conditions.
-                if (!AppConfig.AdConfig.REW_INT_DIS_ACTIVE.getBoolean() || AppConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString() == null || disConnectingActivity.rewardedInterstitialAd == null) {
-                    if (!AppConfig.AdConfig.INT_DIS_ACTIVE.getBoolean() || AppConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() == null || disConnectingActivity.interstitialAd == null) {
+                if (!AppConfig.AdConfig.REW_INT_DIS_ACTIVE.getBoolean() || AppConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString() == null || activity.rewardedInterstitialAd == null) {
+                    if (!AppConfig.AdConfig.INT_DIS_ACTIVE.getBoolean() || AppConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() == null || activity.interstitialAd == null) {
                         // With no ad available, the screen just closes here.
-                        disConnectingActivity.finish();
+                        activity.finish();
                         return;
                     }
-                    InterstitialAd interstitialAd = disConnectingActivity.interstitialAd;
+                    InterstitialAd interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(disConnectingActivity);
+                        interstitialAd.show(activity);
                     }
                 } else {
-                    RewardedInterstitialAd rewardedInterstitialAd = disConnectingActivity.rewardedInterstitialAd;
+                    RewardedInterstitialAd rewardedInterstitialAd = activity.rewardedInterstitialAd;
                     if (rewardedInterstitialAd != null) {
                         // The activity is also passed as the reward listener, so it must implement
                         // that listener.
-                        rewardedInterstitialAd.show(disConnectingActivity, disConnectingActivity);
+                        rewardedInterstitialAd.show(activity, activity);
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                DisConnectingActivity disConnectingActivity2 = this.activity;
                 try {
-                    Dialog dialog = new Dialog(disConnectingActivity2);
+                    Dialog dialog = new Dialog(activity);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.4f);
@@ -77,12 +75,12 @@ public final class DisconnectClickListener implements View.OnClickListener {
                         window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     DialogExitBinding exitBinding = DialogExitBinding.inflate(dialog.getLayoutInflater());
-                    exitBinding.tvMessage.setText(disConnectingActivity2.getString(R.string.do_you_want_to_exit_from_page));
+                    exitBinding.tvMessage.setText(activity.getString(R.string.do_you_want_to_exit_from_page));
                     exitBinding.btnCancel.setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                    exitBinding.btnConfirm.setOnClickListener(new ClickHandler(dialog, disConnectingActivity2, 3));
+                    exitBinding.btnConfirm.setOnClickListener(new ClickHandler(dialog, activity, 3));
                     // 90% of the screen width, e.g. 1080 px wide gives 972 px. It is applied to
                     // the frame after setContentView.
-                    int width = (int) (disConnectingActivity2.getResources().getDisplayMetrics().widthPixels * 0.9d);
+                    int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9d);
                     dialog.setContentView(exitBinding.getRoot());
                     ViewGroup.LayoutParams layoutParams = exitBinding.llDialogFrame.getLayoutParams();
                     layoutParams.width = width;
@@ -91,7 +89,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
                     dialog.show();
                     return;
                 } catch (Exception e) {
-                    ErrorLogger.logError(disConnectingActivity2.logTag, "showExitDialog", e, "");
+                    ErrorLogger.logError(activity.logTag, "showExitDialog", e, "");
                     return;
                 }
         }

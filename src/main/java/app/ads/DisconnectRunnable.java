@@ -54,19 +54,16 @@ public final class DisconnectRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                DisConnectingActivity disConnectingActivity = this.activity;
-                disConnectingActivity.sendBroadcast(new Intent("v2nekovpnStopV2rayServiceAndDisconnectIntentFilter"));
+                activity.sendBroadcast(new Intent("v2nekovpnStopV2rayServiceAndDisconnectIntentFilter"));
                 // Posted on the main looper, so the load in mode 2 runs on the UI thread whichever
                 // thread ran this. The stop is requested by broadcast, which returns before the
                 // service has stopped. The 2000 ms delay holds the ad request back meanwhile.
-                new Handler(Looper.getMainLooper()).postDelayed(new DisconnectRunnable(disConnectingActivity, 2), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DisconnectRunnable(activity, 2), 2000);
                 return;
             case 1:
-                DisConnectingActivity disConnectingActivity2 = this.activity;
-                disConnectingActivity2.onAdsPrepared();
+                activity.onAdsPrepared();
                 return;
             default:
-                DisConnectingActivity disConnectingActivity3 = this.activity;
                 // The rewarded interstitial is preferred when it is enabled and has a non-null
                 // unit. Otherwise the plain interstitial is loaded. If neither is set up,
                 // onAdsPrepared runs at once so the screen does not wait for an ad.
@@ -81,190 +78,186 @@ public final class DisconnectRunnable implements Runnable {
                         appOptions.f("CCPA", true);
                         appOptions.e("CCPA");
                     } catch (Exception e) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "AdColony settings");
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "AdColony settings");
                     }
                     try {
-                        AppLovinPrivacySettings.setHasUserConsent(true, disConnectingActivity3);
-                        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, disConnectingActivity3);
-                        AppLovinPrivacySettings.setDoNotSell(true, disConnectingActivity3);
-                    } catch (Exception e2) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e2, "AppLovin settings");
+                        AppLovinPrivacySettings.setHasUserConsent(true, activity);
+                        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, activity);
+                        AppLovinPrivacySettings.setDoNotSell(true, activity);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "AppLovin settings");
                     }
                     try {
-                        ChartboostHelper.applyDataUseConsent(disConnectingActivity3, new PrivacySettings(PrivacySettings.ConsentType.NON_BEHAVIORAL));
-                    } catch (Exception e3) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e3, "Chartboost settings");
+                        ChartboostHelper.applyDataUseConsent(activity, new PrivacySettings(PrivacySettings.ConsentType.NON_BEHAVIORAL));
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Chartboost settings");
                     }
                     try {
                         IronSource.setConsent(true);
                         IronSource.setMetaData("do_not_sell", "true");
-                    } catch (Exception e4) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e4, "IronSource settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "IronSource settings");
                     }
                     try {
-                        JSONObject jSONObject = new JSONObject();
+                        JSONObject gdprConsent = new JSONObject();
                         // If a put fails, the object is still passed on with whatever keys were
                         // already set.
                         try {
-                            jSONObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
-                            jSONObject.put("gdpr", "1");
-                        } catch (JSONException e5) {
-                            ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e5, "InMobi settings JSONException ");
+                            gdprConsent.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
+                            gdprConsent.put("gdpr", "1");
+                        } catch (JSONException e) {
+                            ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "InMobi settings JSONException ");
                         }
-                        InMobiConsent.updateGDPRConsent(jSONObject);
-                    } catch (Exception e6) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e6, "InMobi settings");
+                        InMobiConsent.updateGDPRConsent(gdprConsent);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "InMobi settings");
                     }
                     try {
-                        MetaData metaData = new MetaData(disConnectingActivity3);
-                        Boolean bool = Boolean.TRUE;
-                        metaData.set("gdpr.consent", bool);
+                        MetaData metaData = new MetaData(activity);
+                        metaData.set("gdpr.consent", Boolean.TRUE);
                         metaData.commit();
                         // Each key goes in its own MetaData object with its own commit.
-                        MetaData metaData2 = new MetaData(disConnectingActivity3);
-                        metaData2.set("privacy.consent", bool);
+                        MetaData metaData2 = new MetaData(activity);
+                        metaData2.set("privacy.consent", Boolean.TRUE);
                         metaData2.commit();
-                    } catch (Exception e7) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e7, "unity settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "unity settings");
                     }
                     try {
                         InneractiveAdManager.setGdprConsent(true);
                         InneractiveAdManager.setGdprConsentString("myGdprConsentString");
                         InneractiveAdManager.setUSPrivacyString("myUSPrivacyString");
-                    } catch (Exception e8) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e8, "Fyber settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Fyber settings");
                     }
                     try {
-                        Vungle.Consent consent2 = Vungle.Consent.OPTED_IN;
-                        Vungle.updateConsentStatus(consent2, "1.0.0");
-                        Vungle.updateCCPAStatus(consent2);
-                    } catch (Exception e9) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e9, "Vungle settings");
+                        Vungle.updateConsentStatus(Vungle.Consent.OPTED_IN, "1.0.0");
+                        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_IN);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Vungle settings");
                     }
                     try {
                         TapjoySettings privacy = AdManager.tapjoyPrivacy();
                         privacy.applyGdprSubject();
                         privacy.applyUserConsent();
                         AdManager.tapjoyPrivacy().applyUsPrivacy();
-                    } catch (Exception e10) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e10, "Tapjoy settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Tapjoy settings");
                     }
-                    String string = AppConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString();
+                    String adUnit = AppConfig.AdConfig.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString();
                     // These flags are static and shared through AdManager. Clearing them before
                     // each request means results from an earlier ad are not carried over.
                     AdManager.adLoaded = false;
                     AdManager.adShown = false;
-                    Bundle build = new AppLovinExtras.Builder().setMuteAudio(false).build();
-                    Bundle bundle = new Bundle();
-                    Bundle bundle2 = new Bundle();
+                    Bundle appLovinExtras = new AppLovinExtras.Builder().setMuteAudio(false).build();
+                    Bundle inMobiExtras = new Bundle();
+                    Bundle fyberExtras = new Bundle();
                     // The Fyber adapter gets an age of 18. The InMobi adapter gets an empty
                     // bundle.
-                    bundle2.putInt("age", 18);
-                    Bundle build2 = new TapjoyAdapter.TapjoyExtrasBundleBuilder().setDebug(true).build();
+                    fyberExtras.putInt("age", 18);
+                    Bundle tapjoyExtras = new TapjoyAdapter.TapjoyExtrasBundleBuilder().setDebug(true).build();
                     // Loading is asynchronous, and the result arrives on DisconnectAdLoadCallback,
                     // not here.
-                    RewardedInterstitialAd.load(disConnectingActivity3, string, new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, AdManager.adColonyExtras()).addNetworkExtrasBundle(ApplovinAdapter.class, build).addNetworkExtrasBundle(InMobiAdapter.class, bundle).addNetworkExtrasBundle(FyberMediationAdapter.class, bundle2).addNetworkExtrasBundle(TapjoyAdapter.class, build2).build(), new DisconnectAdLoadCallback(disConnectingActivity3));
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putString("label", "RewardedInterstitialDisconnect");
-                    bundle3.putString("detail", "WithoutVPN");
+                    RewardedInterstitialAd.load(activity, adUnit, new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, AdManager.adColonyExtras()).addNetworkExtrasBundle(ApplovinAdapter.class, appLovinExtras).addNetworkExtrasBundle(InMobiAdapter.class, inMobiExtras).addNetworkExtrasBundle(FyberMediationAdapter.class, fyberExtras).addNetworkExtrasBundle(TapjoyAdapter.class, tapjoyExtras).build(), new DisconnectAdLoadCallback(activity));
+                    Bundle event = new Bundle();
+                    event.putString("label", "RewardedInterstitialDisconnect");
+                    event.putString("detail", "WithoutVPN");
                     // This event records that the request was sent, not that an ad loaded.
-                    FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisReqload2.2", bundle3);
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisReqload2.2", event);
                     return;
                 } else if (!AppConfig.AdConfig.INT_DIS_ACTIVE.getBoolean() || AppConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() == null) {
                     // Neither ad type is configured, so the flow continues without a request.
-                    disConnectingActivity3.onAdsPrepared();
+                    activity.onAdsPrepared();
                     return;
                 } else {
                     // This consent setup repeats the rewarded branch's but is logged under a
                     // different method label. A change in one block needs the same change in the
                     // other.
                     try {
-                        AdColonyAppOptions appOptions2 = AdColonyMediationAdapter.getAppOptions();
-                        appOptions2.f("GDPR", true);
-                        appOptions2.e("GDPR");
-                        appOptions2.f("CCPA", true);
-                        appOptions2.e("CCPA");
-                    } catch (Exception e11) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e11, "AdColony settings");
+                        AdColonyAppOptions appOptions = AdColonyMediationAdapter.getAppOptions();
+                        appOptions.f("GDPR", true);
+                        appOptions.e("GDPR");
+                        appOptions.f("CCPA", true);
+                        appOptions.e("CCPA");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "AdColony settings");
                     }
                     try {
-                        AppLovinPrivacySettings.setHasUserConsent(true, disConnectingActivity3);
-                        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, disConnectingActivity3);
-                        AppLovinPrivacySettings.setDoNotSell(true, disConnectingActivity3);
-                    } catch (Exception e12) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e12, "AppLovin settings");
+                        AppLovinPrivacySettings.setHasUserConsent(true, activity);
+                        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, activity);
+                        AppLovinPrivacySettings.setDoNotSell(true, activity);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "AppLovin settings");
                     }
                     try {
-                        ChartboostHelper.applyDataUseConsent(disConnectingActivity3, new PrivacySettings(PrivacySettings.ConsentType.NON_BEHAVIORAL));
-                    } catch (Exception e13) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e13, "Chartboost settings");
+                        ChartboostHelper.applyDataUseConsent(activity, new PrivacySettings(PrivacySettings.ConsentType.NON_BEHAVIORAL));
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "Chartboost settings");
                     }
                     try {
                         IronSource.setConsent(true);
                         IronSource.setMetaData("do_not_sell", "true");
-                    } catch (Exception e14) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e14, "IronSource settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "IronSource settings");
                     }
                     try {
-                        JSONObject jSONObject2 = new JSONObject();
+                        JSONObject gdprConsent = new JSONObject();
                         try {
-                            jSONObject2.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
-                            jSONObject2.put("gdpr", "1");
-                        } catch (JSONException e15) {
-                            ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e15, "InMobi settings JSONException ");
+                            gdprConsent.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
+                            gdprConsent.put("gdpr", "1");
+                        } catch (JSONException e) {
+                            ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "InMobi settings JSONException ");
                         }
-                        InMobiConsent.updateGDPRConsent(jSONObject2);
-                    } catch (Exception e16) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e16, "InMobi settings");
+                        InMobiConsent.updateGDPRConsent(gdprConsent);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "InMobi settings");
                     }
                     try {
-                        MetaData metaData3 = new MetaData(disConnectingActivity3);
-                        Boolean bool2 = Boolean.TRUE;
-                        metaData3.set("gdpr.consent", bool2);
-                        metaData3.commit();
-                        MetaData metaData4 = new MetaData(disConnectingActivity3);
-                        metaData4.set("privacy.consent", bool2);
-                        metaData4.commit();
-                    } catch (Exception e17) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e17, "unity settings");
+                        MetaData metaData = new MetaData(activity);
+                        metaData.set("gdpr.consent", Boolean.TRUE);
+                        metaData.commit();
+                        MetaData metaData2 = new MetaData(activity);
+                        metaData2.set("privacy.consent", Boolean.TRUE);
+                        metaData2.commit();
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "unity settings");
                     }
                     try {
                         InneractiveAdManager.setGdprConsent(true);
                         InneractiveAdManager.setGdprConsentString("myGdprConsentString");
                         InneractiveAdManager.setUSPrivacyString("myUSPrivacyString");
-                    } catch (Exception e18) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e18, "Fyber settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "Fyber settings");
                     }
                     try {
-                        Vungle.Consent consent3 = Vungle.Consent.OPTED_IN;
-                        Vungle.updateConsentStatus(consent3, "1.0.0");
-                        Vungle.updateCCPAStatus(consent3);
-                    } catch (Exception e19) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e19, "Vungle settings");
+                        Vungle.updateConsentStatus(Vungle.Consent.OPTED_IN, "1.0.0");
+                        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_IN);
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "Vungle settings");
                     }
                     try {
-                        TapjoySettings privacy2 = AdManager.tapjoyPrivacy();
-                        privacy2.applyGdprSubject();
-                        privacy2.applyUserConsent();
+                        TapjoySettings privacy = AdManager.tapjoyPrivacy();
+                        privacy.applyGdprSubject();
+                        privacy.applyUserConsent();
                         AdManager.tapjoyPrivacy().applyUsPrivacy();
-                    } catch (Exception e20) {
-                        ErrorLogger.logError(disConnectingActivity3.logTag, "loadInterstitialConnectByVPN", e20, "Tapjoy settings");
+                    } catch (Exception e) {
+                        ErrorLogger.logError(activity.logTag, "loadInterstitialConnectByVPN", e, "Tapjoy settings");
                     }
-                    String string2 = AppConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString();
+                    String adUnit = AppConfig.AdConfig.INTERSTITIAL_DISCONNECT_AD_UNIT.getString();
                     AdManager.adLoaded = false;
                     AdManager.adShown = false;
-                    Bundle build3 = new AppLovinExtras.Builder().setMuteAudio(false).build();
-                    Bundle bundle4 = new Bundle();
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putInt("age", 18);
-                    Bundle build4 = new TapjoyAdapter.TapjoyExtrasBundleBuilder().setDebug(true).build();
+                    Bundle appLovinExtras = new AppLovinExtras.Builder().setMuteAudio(false).build();
+                    Bundle inMobiExtras = new Bundle();
+                    Bundle fyberExtras = new Bundle();
+                    fyberExtras.putInt("age", 18);
+                    Bundle tapjoyExtras = new TapjoyAdapter.TapjoyExtrasBundleBuilder().setDebug(true).build();
                     // The callback stores the ad and calls onAdsPrepared both when the load
                     // succeeds and when it fails.
-                    InterstitialAd.load(disConnectingActivity3, string2, new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, AdManager.adColonyExtras()).addNetworkExtrasBundle(ApplovinAdapter.class, build3).addNetworkExtrasBundle(InMobiAdapter.class, bundle4).addNetworkExtrasBundle(FyberMediationAdapter.class, bundle5).addNetworkExtrasBundle(TapjoyAdapter.class, build4).build(), new DisconnectInterstitialLoadCallback(disConnectingActivity3));
-                    Bundle bundle6 = new Bundle();
-                    bundle6.putString("label", "InterstitialDisconnect");
-                    bundle6.putString("detail", "WithoutVPN");
-                    FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisReqload2.2", bundle6);
+                    InterstitialAd.load(activity, adUnit, new AdManagerAdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, AdManager.adColonyExtras()).addNetworkExtrasBundle(ApplovinAdapter.class, appLovinExtras).addNetworkExtrasBundle(InMobiAdapter.class, inMobiExtras).addNetworkExtrasBundle(FyberMediationAdapter.class, fyberExtras).addNetworkExtrasBundle(TapjoyAdapter.class, tapjoyExtras).build(), new DisconnectInterstitialLoadCallback(activity));
+                    Bundle event = new Bundle();
+                    event.putString("label", "InterstitialDisconnect");
+                    event.putString("detail", "WithoutVPN");
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisReqload2.2", event);
                     return;
                 }
         }

@@ -76,9 +76,8 @@ public final class InterstitialWithoutVpnAdCallback extends FullScreenContentCal
         // The by-VPN callback checks isActivityRunning first. This one does not, so a failed show
         // always sends the connect request.
         Intent intent = new Intent("v2nekovpnconnectV2rayBroadCastIntentFilter");
-        ConnectingActivity connectingActivity2 = this.activity;
-        connectingActivity2.sendBroadcast(intent);
-        connectingActivity2.finish();
+        connectingActivity.sendBroadcast(intent);
+        connectingActivity.finish();
     }
 
     @Override

@@ -55,9 +55,8 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
         connectingActivity.adDone = true;
         // The connect request goes out before finish() closes the activity.
         Intent intent = new Intent("v2nekovpnconnectV2rayBroadCastIntentFilter");
-        ConnectingActivity connectingActivity2 = this.activity;
-        connectingActivity2.sendBroadcast(intent);
-        connectingActivity2.finish();
+        connectingActivity.sendBroadcast(intent);
+        connectingActivity.finish();
     }
 
     @Override
@@ -75,9 +74,8 @@ public final class RewardedInterstitialWithoutVpnAdCallback extends FullScreenCo
         connectingActivity.adDone = true;
         // No isActivityRunning check is made, so a failed show always sends the connect request.
         Intent intent = new Intent("v2nekovpnconnectV2rayBroadCastIntentFilter");
-        ConnectingActivity connectingActivity2 = this.activity;
-        connectingActivity2.sendBroadcast(intent);
-        connectingActivity2.finish();
+        connectingActivity.sendBroadcast(intent);
+        connectingActivity.finish();
     }
 
     @Override
