@@ -105,8 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                     serverActivity.finish();
                     break;
                 } catch (Exception e) {
-                    String simpleName = serverActivity.tag;
-                    ErrorLogger.logError(simpleName, "showInvalidUpdateDialog", e, "btnUpdate.setOnClickListener");
+                    ErrorLogger.logError(serverActivity.tag, "showInvalidUpdateDialog", e, "btnUpdate.setOnClickListener");
                     break;
                 }
             // Every clickType other than 0 to 4 lands here, not only 5.
@@ -130,8 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     splashActivity.finish();
                     break;
                 } catch (Exception e2) {
-                    String str3 = splashActivity.tag;
-                    ErrorLogger.logError(str3, "showInvalidUpdateDialog", e2, "btnUpdate.setOnClickListener");
+                    ErrorLogger.logError(splashActivity.tag, "showInvalidUpdateDialog", e2, "btnUpdate.setOnClickListener");
                     break;
                 }
         }
